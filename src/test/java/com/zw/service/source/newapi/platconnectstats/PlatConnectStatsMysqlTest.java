@@ -24,8 +24,9 @@ public class PlatConnectStatsMysqlTest
         prepare("zw_m_809_setting");
         update("INSERT INTO zw_m_809_setting VALUES(?,?,?,?),(?,?,?,?)", "p1", "A", 5, 1, "p2", "B", 6, 0);
         ResultSet rs = connect().createStatement().executeQuery(PlatConnectStatsMysql.getPlatSql);
-        rs.next();
-        assertEquals("p1,A,5,false", rs.getString("id") + "," + rs.getString("platformName") + "," + rs.getLong("createDataTime") + "," + rs.next());
+        assertTrue(rs.next());
+        assertEquals("p1,A,5", rs.getString("id") + "," + rs.getString("platformName") + "," + rs.getLong("createDataTime"));
+        assertFalse(rs.next());
     }
 
     @Test
